@@ -1,0 +1,118 @@
+package com.DalveTix.PSL.pakistanSuperLeague;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.Button;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+/**
+ * Menu of record categories; every third button tap shows an interstitial if one is loaded.
+ */
+public class Records extends AppCompatActivity implements View.OnClickListener {
+    private Button balling;
+    private Button Batting;
+    private Button team;
+    private Button fielder;
+    private Button keeper;
+  private AdView adView;
+    private InterstitialAd interstitial;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_records);
+
+        balling = (Button) findViewById(R.id.bowling);
+        balling.setOnClickListener(this);
+
+        Batting = (Button) findViewById(R.id.bating);
+        Batting.setOnClickListener(this);
+
+        team = (Button) findViewById(R.id.teams);
+        team.setOnClickListener(this);
+
+        fielder = (Button) findViewById(R.id.fielder);
+        fielder.setOnClickListener(this);
+
+        keeper = (Button) findViewById(R.id.keeper);
+        keeper.setOnClickListener(this);
+        adView = (AdView) findViewById(R.id.banner_adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
+
+        interstitial = new InterstitialAd(Records.this);
+        interstitial.setAdUnitId(getResources().getString(R.string.ad_id_interstitial));
+        requestNewInterstitial();
+        // An interstitial shows once, so a new one is requested after each close.
+        interstitial.setAdListener(new AdListener() {
+            @Override
+            public void onAdClosed() {
+                requestNewInterstitial();
+            }
+        });
+
+    }
+
+
+    int t = 0;
+
+    public void onClick(View v) {
+        random_ads();
+        // Team, fielder and keeper go through move(), which calls random_ads() again, so these
+        // taps advance the counter twice.
+        if (v == balling) {
+            startActivity(new Intent(Records.this, bowlingRecords.class));
+        } else if (v == Batting) {
+            startActivity(new Intent(Records.this, battingRecords.class));
+        } else if (v == team) {
+            move("9");
+        } else if (v == fielder) {
+            move("91");
+        } else if (v == keeper) {
+            move("92");
+        }
+
+    }
+
+    private void move(String Session_Id) {
+        random_ads();
+        Intent intent = new Intent(Records.this, RecordResult.class);
+        intent.putExtra("EXTRA_SESSION_ID", Session_Id);
+        startActivity(intent);
+    }
+    
+    private void load_ads(){
+        // If nothing is loaded yet, the chance is skipped, not retried.
+        if (interstitial.isLoaded()) {
+            interstitial.show();
+        }
+
+    }
+
+    private void requestNewInterstitial() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+
+        interstitial.loadAd(adRequest);
+    }
+    private void random_ads(){
+        // t cycles through 0, 1, 2, and only a call made at 0 may show an ad. From 0, a team tap
+        // shows one and leaves t at 2.
+        if (t == 0){
+            load_ads();
+            t++;
+        }
+        else {
+            t++;
+        }
+        if (t == 3){
+            t = 0;
+        }
+
+    }
+}
