@@ -10,7 +10,7 @@ import android.widget.ImageView;
  * One category of stickers; each item is the Integer id of a sticker drawable.
  */
 public class StickerAdapter extends BaseAdapter {
-    private Context context;
+    protected Context context;
     private int[] stickers;
 
     protected StickerAdapter(Context context, int... stickers) {

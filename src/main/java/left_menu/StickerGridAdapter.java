@@ -14,11 +14,9 @@ import adapters.StickerAdapter;
  */
 public class StickerGridAdapter extends StickerAdapter {
     public ArrayList<Integer> selectedPositions = new ArrayList<Integer>();
-    private Context context;
 
     protected StickerGridAdapter(StickerAdapter category, Context context) {
         super(context, category);
-        this.context = context;
     }
 
     @Override
