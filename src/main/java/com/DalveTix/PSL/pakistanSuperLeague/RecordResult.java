@@ -16,8 +16,8 @@ public class RecordResult extends AppCompatActivity {
         int positon = Integer.parseInt(Session_id);
 
         img = (TouchImageView)findViewById(R.id.result);
-        // record images are consecutive drawable ids starting at the first one
-        img.setImageResource(2131165576 + positon - 1);
+        // record images are the drawables rcrd_1, rcrd_2, ... named by their number
+        img.setImageResource(getResources().getIdentifier("rcrd_" + positon, "drawable", getPackageName()));
 
         // These two ids replace the image set just above with their own drawables.
         if(Session_id.equalsIgnoreCase("91")){

@@ -64,8 +64,6 @@ public class Records extends AppCompatActivity implements View.OnClickListener {
 
     public void onClick(View v) {
         random_ads();
-        // Team, fielder and keeper go through move(), which calls random_ads() again, so these
-        // taps advance the counter twice.
         if (v == balling) {
             startActivity(new Intent(Records.this, bowlingRecords.class));
         } else if (v == Batting) {
@@ -81,7 +79,6 @@ public class Records extends AppCompatActivity implements View.OnClickListener {
     }
 
     private void move(String Session_Id) {
-        random_ads();
         Intent intent = new Intent(Records.this, RecordResult.class);
         intent.putExtra("EXTRA_SESSION_ID", Session_Id);
         startActivity(intent);
@@ -101,8 +98,7 @@ public class Records extends AppCompatActivity implements View.OnClickListener {
         interstitial.loadAd(adRequest);
     }
     private void random_ads(){
-        // t cycles through 0, 1, 2, and only a call made at 0 may show an ad. From 0, a team tap
-        // shows one and leaves t at 2.
+        // t cycles through 0, 1, 2, and only a call made at 0 may show an ad.
         if (t == 0){
             load_ads();
             t++;

@@ -57,6 +57,7 @@ public class RecordsTest {
     @Test
     public void recordResultShowsTheRecordImage() {
         assertEquals(R.drawable.rcrd_3, shadowOf(showRecord("3").getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.rcrd_9, shadowOf(showRecord("9").getDrawable()).getCreatedFromResId());
         assertEquals(R.drawable.rcrd_92, shadowOf(showRecord("92").getDrawable()).getCreatedFromResId());
     }
 
