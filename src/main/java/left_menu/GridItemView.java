@@ -9,26 +9,26 @@ import com.DalveTix.PSL.pakistanSuperLeague.R;
 
 public class GridItemView extends FrameLayout {
 
-    private ImageView oBjectImage;
-    private ImageView oBjectImageSelect;
+    private ImageView objectImage;
+    private ImageView objectImageSelect;
 
     public GridItemView(Context context) {
         super(context);
         // Inflating with this as root attaches item_grid's views as children of this frame.
         LayoutInflater.from(context).inflate(R.layout.item_grid, this);
 
-        oBjectImage = (ImageView) getRootView().findViewById(R.id.object_image);
-        oBjectImageSelect = (ImageView) getRootView().findViewById(R.id.object_image_uper);
+        objectImage = (ImageView) getRootView().findViewById(R.id.object_image);
+        objectImageSelect = (ImageView) getRootView().findViewById(R.id.object_image_uper);
     }
 
     public void display(Object image, boolean select) {
         // image must be an Integer resource id; another type throws ClassCastException, and null
         // throws NullPointerException.
-        oBjectImage.setImageResource((int)image);
+        objectImage.setImageResource((int)image);
         display(select);
     }
 
     public void display(boolean select) {
-        oBjectImageSelect.setBackgroundResource(select? R.drawable.selected_square: R.drawable.unselected_square);
+        objectImageSelect.setBackgroundResource(select? R.drawable.selected_square: R.drawable.unselected_square);
     }
 }
