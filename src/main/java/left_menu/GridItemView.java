@@ -17,8 +17,8 @@ public class GridItemView extends FrameLayout {
         // Inflating with this as root attaches item_grid's views as children of this frame.
         LayoutInflater.from(context).inflate(R.layout.item_grid, this);
 
-        objectImage = (ImageView) getRootView().findViewById(R.id.object_image);
-        objectImageSelect = (ImageView) getRootView().findViewById(R.id.object_image_uper);
+        objectImage = getRootView().findViewById(R.id.object_image);
+        objectImageSelect = getRootView().findViewById(R.id.object_image_uper);
     }
 
     public void display(Object image, boolean select) {

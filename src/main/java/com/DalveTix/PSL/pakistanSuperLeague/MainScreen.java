@@ -21,16 +21,16 @@ public class MainScreen extends AppCompatActivity implements View.OnClickListene
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_screen);
 
-        schedule = (Button) findViewById(R.id.schedule);
+        schedule = findViewById(R.id.schedule);
         schedule.setOnClickListener(this);
 
-        squads = (Button) findViewById(R.id.squads);
+        squads = findViewById(R.id.squads);
         squads.setOnClickListener(this);
 
-        records = (Button) findViewById(R.id.records);
+        records = findViewById(R.id.records);
         records.setOnClickListener(this);
 
-        stickers = (Button) findViewById(R.id.stickers);
+        stickers = findViewById(R.id.stickers);
         stickers.setOnClickListener(this);
     }
 

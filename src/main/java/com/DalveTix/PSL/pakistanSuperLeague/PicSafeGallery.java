@@ -67,14 +67,14 @@ public class PicSafeGallery extends Activity {
         // LeftMenu() finds its list by id, so the drawer layout is attached first.
         slide_me.setLeftBehindContentView(R.layout.left_menu);
 
-        left_Menu = (ImageView) findViewById(R.id.left_buton);
+        left_Menu = findViewById(R.id.left_buton);
         left_Menu.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 slide_me.toggleLeftDrawer();
             }
         });
 
-        sticker = (ImageView) findViewById(R.id.right_buton);
+        sticker = findViewById(R.id.right_buton);
         sticker.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // Leaves selectedStrings as it is, unlike onBackPressed.
@@ -88,7 +88,7 @@ public class PicSafeGallery extends Activity {
         crown_adapter = new FlowersAdapter(this);
         birds_adapter = new LoveBirdAdapter(this);
 
-        gridView = (GridView) findViewById(R.id.image_grid);
+        gridView = findViewById(R.id.image_grid);
 
         // Each new instance starts with an empty selection, replacing any list left by an earlier
         // one.
@@ -200,7 +200,7 @@ public class PicSafeGallery extends Activity {
         StickerMenuAdapter sme_adapter = new StickerMenuAdapter(PicSafeGallery.this,
                 R.layout.listview_item_row, rowItems);
 
-        sticker_category = (ListView) findViewById(R.id.left_listMenu);
+        sticker_category = findViewById(R.id.left_listMenu);
         sticker_category.setAdapter(sme_adapter);
         sticker_category.setOnItemClickListener(new ListView.OnItemClickListener() {
 

@@ -15,7 +15,7 @@ public class RecordResult extends AppCompatActivity {
         // "91" or "92".
         int positon = Integer.parseInt(Session_id);
 
-        img = (TouchImageView)findViewById(R.id.result);
+        img = findViewById(R.id.result);
         // record images are the drawables rcrd_1, rcrd_2, ... named by their number
         img.setImageResource(getResources().getIdentifier("rcrd_" + positon, "drawable", getPackageName()));
 

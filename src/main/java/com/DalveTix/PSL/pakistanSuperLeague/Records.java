@@ -28,21 +28,21 @@ public class Records extends AppCompatActivity implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_records);
 
-        balling = (Button) findViewById(R.id.bowling);
+        balling = findViewById(R.id.bowling);
         balling.setOnClickListener(this);
 
-        Batting = (Button) findViewById(R.id.bating);
+        Batting = findViewById(R.id.bating);
         Batting.setOnClickListener(this);
 
-        team = (Button) findViewById(R.id.teams);
+        team = findViewById(R.id.teams);
         team.setOnClickListener(this);
 
-        fielder = (Button) findViewById(R.id.fielder);
+        fielder = findViewById(R.id.fielder);
         fielder.setOnClickListener(this);
 
-        keeper = (Button) findViewById(R.id.keeper);
+        keeper = findViewById(R.id.keeper);
         keeper.setOnClickListener(this);
-        adView = (AdView) findViewById(R.id.banner_adView);
+        adView = findViewById(R.id.banner_adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 

@@ -31,7 +31,7 @@ public class Squads extends AppCompatActivity implements View.OnClickListener {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.squads);
-        adView = (AdView) findViewById(R.id.banner_adView);
+        adView = findViewById(R.id.banner_adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         interstitial = new InterstitialAd(Squads.this);
@@ -45,20 +45,20 @@ public class Squads extends AppCompatActivity implements View.OnClickListener {
             }
         });
 
-        img_scroll = (ScrollView) findViewById(R.id.img_scroll);
-        btn_scrol = (ScrollView) findViewById(R.id.btn_scrol);
+        img_scroll = findViewById(R.id.img_scroll);
+        btn_scrol = findViewById(R.id.btn_scrol);
         check = true;
 
-        result1 = (ImageView) findViewById(R.id.result1);
-        result2 = (ImageView) findViewById(R.id.result2);
-        result3 = (ImageView) findViewById(R.id.result3);
+        result1 = findViewById(R.id.result1);
+        result2 = findViewById(R.id.result2);
+        result3 = findViewById(R.id.result3);
         btn = new Button[6];
 
         // Assumes squard_1 and the five ids after it are consecutive in R; index i is the offset
         // from squard_1.
         for (int i = 0; i < 6; i++) {
             btn[i] = new Button(this);
-            btn[i] = (Button) findViewById(R.id.squard_1 + i);
+            btn[i] = findViewById(R.id.squard_1 + i);
             btn[i].setOnClickListener(this);
         }
     }

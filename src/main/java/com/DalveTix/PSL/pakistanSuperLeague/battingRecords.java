@@ -30,17 +30,17 @@ public class battingRecords extends AppCompatActivity implements View.OnClickLis
         setContentView(R.layout.activity_batting_records);
 
         //________________ for main view  ________________
-        most_r = (Button) findViewById(R.id.most_r);
+        most_r = findViewById(R.id.most_r);
         most_r.setOnClickListener(this);
-        highest_r = (Button) findViewById(R.id.highest_scr);
+        highest_r = findViewById(R.id.highest_scr);
         highest_r.setOnClickListener(this);
-        most_6 = (Button) findViewById(R.id.most_6);
+        most_6 = findViewById(R.id.most_6);
         most_6.setOnClickListener(this);
-        strike = (Button) findViewById(R.id.strike);
+        strike = findViewById(R.id.strike);
         strike.setOnClickListener(this);
 
         //________________ for Banner  ________________
-        adView = (AdView) this.findViewById(R.id.banner_adView);
+        adView = this.findViewById(R.id.banner_adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         //________________ for Interstitial______

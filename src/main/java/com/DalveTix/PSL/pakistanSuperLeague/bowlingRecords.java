@@ -30,17 +30,17 @@ public class bowlingRecords extends AppCompatActivity implements View.OnClickLis
         setContentView(R.layout.activity_bowling_records);
 
         //________________ for main view  ________________
-        wicket = (Button) findViewById(R.id.wickets);
+        wicket = findViewById(R.id.wickets);
         wicket.setOnClickListener(this);
-        figure = (Button) findViewById(R.id.figure);
+        figure = findViewById(R.id.figure);
         figure.setOnClickListener(this);
-        average = (Button) findViewById(R.id.average);
+        average = findViewById(R.id.average);
         average.setOnClickListener(this);
-        economy =(Button) findViewById(R.id.economy);
+        economy = findViewById(R.id.economy);
         economy.setOnClickListener(this);
 
         //_______________  for Banner
-        adView = (AdView) this.findViewById(R.id.banner_adView);
+        adView = this.findViewById(R.id.banner_adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         //_________________  for Interstitial   _______________

@@ -38,7 +38,7 @@ public class NavigationTest {
     @Test
     public void scheduleShowsItsImageInAScrollView() {
         Schedule schedule = Robolectric.setupActivity(Schedule.class);
-        ViewGroup content = (ViewGroup) schedule.findViewById(android.R.id.content);
+        ViewGroup content = schedule.findViewById(android.R.id.content);
         ImageView image = (ImageView) ((ScrollView) content.getChildAt(0)).getChildAt(0);
         assertEquals(R.drawable.schedule_image, shadowOf(image.getDrawable()).getCreatedFromResId());
     }

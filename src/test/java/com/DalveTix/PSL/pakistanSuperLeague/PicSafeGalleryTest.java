@@ -28,7 +28,7 @@ public class PicSafeGalleryTest {
     @Before
     public void open() {
         gallery = Robolectric.setupActivity(PicSafeGallery.class);
-        grid = (GridView) gallery.findViewById(R.id.image_grid);
+        grid = gallery.findViewById(R.id.image_grid);
     }
 
     /** A tap on a row or cell as the user makes it, followed by the layout it causes. */
@@ -62,7 +62,7 @@ public class PicSafeGalleryTest {
         }
         gallery.findViewById(R.id.left_buton).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        ListView menu = (ListView) gallery.findViewById(R.id.left_listMenu);
+        ListView menu = gallery.findViewById(R.id.left_listMenu);
         assertEquals(View.VISIBLE, menu.getVisibility());
         tap(menu, 1);
         assertEquals(View.GONE, menu.getVisibility());
