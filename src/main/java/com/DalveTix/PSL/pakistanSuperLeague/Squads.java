@@ -57,7 +57,6 @@ public class Squads extends AppCompatActivity implements View.OnClickListener {
         // Assumes squard_1 and the five ids after it are consecutive in R; index i is the offset
         // from squard_1.
         for (int i = 0; i < 6; i++) {
-            btn[i] = new Button(this);
             btn[i] = findViewById(R.id.squard_1 + i);
             btn[i].setOnClickListener(this);
         }
