@@ -56,7 +56,7 @@ public class Squads extends AppCompatActivity implements View.OnClickListener {
 
         // Assumes squard_1 and the five ids after it are consecutive in R; index i is the offset
         // from squard_1.
-        for (int i = 0; i < 6; i++) {
+        for (int i = 0; i < btn.length; i++) {
             btn[i] = findViewById(R.id.squard_1 + i);
             btn[i].setOnClickListener(this);
         }
@@ -65,7 +65,7 @@ public class Squads extends AppCompatActivity implements View.OnClickListener {
 
     public void onClick(View v) {
 
-        for (int i = 0; i < 6; i++) {
+        for (int i = 0; i < btn.length; i++) {
             if (v == btn[i]) {
                 check = false;
                 // Shown on every squad tap when one is loaded, with no counter, unlike Records.

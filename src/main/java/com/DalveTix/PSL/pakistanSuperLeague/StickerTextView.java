@@ -45,8 +45,8 @@ public class StickerTextView extends StickerViewText {
             System.out.println("value of int_txt_color" + Collage.int_txt_color);
 
             tv_main.setTextColor(Collage.int_txt_color);
-            // 0 is fully transparent as an ARGB int, so white is used instead.
-            if (Collage.int_txt_color == 0) {
+            // Transparent text would not show, so white is used instead.
+            if (Collage.int_txt_color == Color.TRANSPARENT) {
                 System.out.println("value of textcolor2" + Collage.int_txt_color);
                 tv_main.setTextColor(Color.WHITE);
             }
