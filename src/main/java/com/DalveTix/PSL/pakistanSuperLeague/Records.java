@@ -60,7 +60,7 @@ public class Records extends AppCompatActivity implements View.OnClickListener {
     }
 
 
-    int t = 0;
+    int adCounter = 0;
 
     public void onClick(View v) {
         random_ads();
@@ -98,16 +98,16 @@ public class Records extends AppCompatActivity implements View.OnClickListener {
         interstitial.loadAd(adRequest);
     }
     private void random_ads(){
-        // t cycles through 0, 1, 2, and only a call made at 0 may show an ad.
-        if (t == 0){
+        // adCounter cycles through 0, 1, 2, and only a call made at 0 may show an ad.
+        if (adCounter == 0){
             load_ads();
-            t++;
+            adCounter++;
         }
         else {
-            t++;
+            adCounter++;
         }
-        if (t == 3){
-            t = 0;
+        if (adCounter == 3){
+            adCounter = 0;
         }
 
     }

@@ -22,7 +22,7 @@ public class battingRecords extends AppCompatActivity implements View.OnClickLis
      * Counter for random_ads, cycling 0, 1, 2. It is not saved in the bundle, so a recreated
      * activity restarts at 0.
      */
-    int t=0;
+    int adCounter=0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -97,17 +97,17 @@ public class battingRecords extends AppCompatActivity implements View.OnClickLis
     }
     // Shows an interstitial on every third navigation
     private void random_ads(){
-        // Calls 1, 4 and 7 find t at 0 and try an ad. Calls 2 and 3 only count, and the third
-        // wraps t back to 0.
-        if (t==0){
+        // Calls 1, 4 and 7 find adCounter at 0 and try an ad. Calls 2 and 3 only count, and the
+        // third wraps adCounter back to 0.
+        if (adCounter==0){
             load_ads();
-            t++;
+            adCounter++;
         }
         else {
-            t++;
+            adCounter++;
         }
-        if (t==3){
-            t = 0;
+        if (adCounter==3){
+            adCounter = 0;
         }
     }
 
