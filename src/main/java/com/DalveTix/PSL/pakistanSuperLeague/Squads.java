@@ -24,7 +24,7 @@ public class Squads extends AppCompatActivity implements View.OnClickListener {
      * True while the button list shows; false while a squad image is open, which makes back return
      * to the list.
      */
-    boolean check;
+    boolean buttonListShown;
     private AdView adView;
     private InterstitialAd interstitial;
     @Override
@@ -47,7 +47,7 @@ public class Squads extends AppCompatActivity implements View.OnClickListener {
 
         img_scroll = findViewById(R.id.img_scroll);
         btn_scrol = findViewById(R.id.btn_scrol);
-        check = true;
+        buttonListShown = true;
 
         result1 = findViewById(R.id.result1);
         result2 = findViewById(R.id.result2);
@@ -67,7 +67,7 @@ public class Squads extends AppCompatActivity implements View.OnClickListener {
 
         for (int i = 0; i < btn.length; i++) {
             if (v == btn[i]) {
-                check = false;
+                buttonListShown = false;
                 // Shown on every squad tap when one is loaded, with no counter, unlike Records.
                 load_ads();
                 btn_scrol.setVisibility(View.GONE);
@@ -111,12 +111,12 @@ public class Squads extends AppCompatActivity implements View.OnClickListener {
     @Override
     public void onBackPressed() {
         // From a squad image, back only restores the list instead of leaving the screen.
-        if (check == true) {
+        if (buttonListShown == true) {
             super.onBackPressed();
         } else {
             btn_scrol.setVisibility(View.VISIBLE);
             img_scroll.setVisibility(View.GONE);
-            check = true;
+            buttonListShown = true;
         }
 
     }
