@@ -36,7 +36,7 @@ public class PicSafeGallery extends Activity {
     private GridItemView grid_item;
     private EmoticonsAdapter emo_adapter;
     private SmiliesAdapter smily_adapter;
-    private FlowersAdapter crown_adapter;
+    private FlowersAdapter flower_adapter;
     private LoveBirdAdapter birds_adapter;
     private EViewAdapter Images_emo_adapter;
     private SViewAdapter Images_smily_adapter;
@@ -85,7 +85,7 @@ public class PicSafeGallery extends Activity {
 
         emo_adapter = new EmoticonsAdapter(this);
         smily_adapter = new SmiliesAdapter(this);
-        crown_adapter = new FlowersAdapter(this);
+        flower_adapter = new FlowersAdapter(this);
         birds_adapter = new LoveBirdAdapter(this);
 
         gridView = findViewById(R.id.image_grid);
@@ -97,7 +97,7 @@ public class PicSafeGallery extends Activity {
         grid_item = new GridItemView(this);
         Images_emo_adapter = new EViewAdapter(emo_adapter, this);
         Images_smily_adapter = new SViewAdapter(smily_adapter, this);
-        Images_flower_adapter = new FViewAdapter(crown_adapter, this);
+        Images_flower_adapter = new FViewAdapter(flower_adapter, this);
         Images_love_adapter = new LViewAdapter(birds_adapter, this);
 
         LeftMenu();
