@@ -15,8 +15,8 @@ import com.google.android.gms.ads.InterstitialAd;
  * Menu of record categories; every third button tap shows an interstitial if one is loaded.
  */
 public class Records extends AppCompatActivity implements View.OnClickListener {
-    private Button balling;
-    private Button Batting;
+    private Button bowling;
+    private Button batting;
     private Button team;
     private Button fielder;
     private Button keeper;
@@ -28,11 +28,11 @@ public class Records extends AppCompatActivity implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_records);
 
-        balling = findViewById(R.id.bowling);
-        balling.setOnClickListener(this);
+        bowling = findViewById(R.id.bowling);
+        bowling.setOnClickListener(this);
 
-        Batting = findViewById(R.id.bating);
-        Batting.setOnClickListener(this);
+        batting = findViewById(R.id.bating);
+        batting.setOnClickListener(this);
 
         team = findViewById(R.id.teams);
         team.setOnClickListener(this);
@@ -64,9 +64,9 @@ public class Records extends AppCompatActivity implements View.OnClickListener {
 
     public void onClick(View v) {
         random_ads();
-        if (v == balling) {
+        if (v == bowling) {
             startActivity(new Intent(Records.this, bowlingRecords.class));
-        } else if (v == Batting) {
+        } else if (v == batting) {
             startActivity(new Intent(Records.this, battingRecords.class));
         } else if (v == team) {
             move("9");
