@@ -13,11 +13,11 @@ public class RecordResult extends AppCompatActivity {
 
         // Throws NumberFormatException if the extra is missing or not a number; Records sends "9",
         // "91" or "92".
-        int positon = Integer.parseInt(Session_id);
+        int recordNumber = Integer.parseInt(Session_id);
 
         img = findViewById(R.id.result);
         // record images are the drawables rcrd_1, rcrd_2, ... named by their number
-        img.setImageResource(getResources().getIdentifier("rcrd_" + positon, "drawable", getPackageName()));
+        img.setImageResource(getResources().getIdentifier("rcrd_" + recordNumber, "drawable", getPackageName()));
 
         // These two ids replace the image set just above with their own drawables.
         if(Session_id.equalsIgnoreCase("91")){
